@@ -9584,6 +9584,322 @@ public class Game extends View implements Runnable {
 		}
 
 
+	/**
+	 * Event 4, after stage 17, on the way from the jungle to the mountain: the miner sends Shari
+	 * and Pengko up the Blue Mountain for crystals. keyEvent gives this event no cap, so step 10
+	 * ends it by setting isCurtain.
+	 */
+	public void drawEvent_3(Canvas gg, int sTop, int imgTop){
+		Paint paint2 = new Paint();
+		paint2.setTextAlign(Paint.Align.CENTER);
+		paint2.setTypeface(face);
+
+		int talkarrow = 0;
+		int imgright = halfX+145;
+		int imgleft = halfX-160;
+
+		if(clsLocale.compareTo("ja_JP") == 0){
+			if(proloCnt == 0){
+				drawImage(gg, imgleft+15+2, imgTop-42-51+1, (Bitmap)ths.get(R.drawable.miner), 102, 51, 83, 51);
+				drawImage(gg, imgleft+15, imgTop-42, (Bitmap)ths.get(R.drawable.miner), 0, 0, 102, 42);
+				talkarrow = 2;
+				gg.drawText("よくやった！この皮で", halfX, sTop+3, paint2);
+				gg.drawText("ガス袋は直せるぞ", halfX, sTop+3+15, paint2);
+			}else if(proloCnt == 1){
+				if(logocount%20 <= 9){
+					drawImage(gg, imgleft+15+2, imgTop-42-51+1, (Bitmap)ths.get(R.drawable.miner), 102, 0, 83, 51);
+				}else{
+					drawImage(gg, imgleft+15+2, imgTop-42-51+1, (Bitmap)ths.get(R.drawable.miner), 102, 102, 83, 51);
+				}
+				drawImage(gg, imgleft+15, imgTop-42, (Bitmap)ths.get(R.drawable.miner), 0, 0, 102, 42);
+				talkarrow = 2;
+				gg.drawText("つぎはゼプルリン号の", halfX, sTop+3, paint2);
+				gg.drawText("動力になるクリスタルだ", halfX, sTop+3+15, paint2);
+			}else if(proloCnt == 2){
+				drawImage(gg, imgright-79-67+1, imgTop-78-21+1, (Bitmap)hs.get(R.drawable.pankoand), 0, 130, 82, 78);
+				drawImage(gg, imgright-79-67, imgTop-21, (Bitmap)hs.get(R.drawable.pankoand), 0, 109, 87, 21);
+				drawImage(gg, imgright-78, imgTop-87-20, (Bitmap)hs.get(R.drawable.shari), 0, 87, 79, 87);
+				drawImage(gg, imgright-79+14, imgTop-21, (Bitmap)hs.get(R.drawable.shari), 0, 174, 56, 21);
+				talkarrow = 1;
+				gg.drawText("クリスタル？", halfX, sTop+3, paint2);
+				gg.drawText("どこにあるんですか？", halfX, sTop+3+15, paint2);
+			}else if(proloCnt == 3){
+				if(logocount%20 <= 9){
+					drawImage(gg, imgleft+15+2, imgTop-42-51+1, (Bitmap)ths.get(R.drawable.miner), 102, 0, 83, 51);
+				}else{
+					drawImage(gg, imgleft+15+2, imgTop-42-51+1, (Bitmap)ths.get(R.drawable.miner), 102, 102, 83, 51);
+				}
+				drawImage(gg, imgleft+15, imgTop-42, (Bitmap)ths.get(R.drawable.miner), 0, 0, 102, 42);
+				talkarrow = 2;
+				gg.drawText("ブルーマウンテンにある", halfX, sTop+3, paint2);
+				gg.drawText("クリスタル原石の中だ", halfX, sTop+3+15, paint2);
+			}else if(proloCnt == 4){
+				if(logocount%20 <= 9){
+					drawImage(gg, imgleft+15+2, imgTop-42-51+1, (Bitmap)ths.get(R.drawable.miner), 102, 0, 83, 51);
+				}else{
+					drawImage(gg, imgleft+15+2, imgTop-42-51+1, (Bitmap)ths.get(R.drawable.miner), 102, 102, 83, 51);
+				}
+				drawImage(gg, imgleft+15, imgTop-42, (Bitmap)ths.get(R.drawable.miner), 0, 0, 102, 42);
+				talkarrow = 2;
+				gg.drawText("ダイナマイトで原石を", halfX, sTop+3, paint2);
+				gg.drawText("爆破すれば手に入るぞ", halfX, sTop+3+15, paint2);
+			}else if(proloCnt == 5){
+				drawImage(gg, imgleft+15, imgTop-93, (Bitmap)ths.get(R.drawable.miner), 21, 42, 77, 93);
+				if(logocount%10 < 5){
+					drawImage(gg, imgleft+15+77-18, imgTop-93-10, (Bitmap)hs.get(R.drawable.emoicon), 0, 223, 29, 39);
+				}else{
+					drawImage(gg, imgleft+15+77-15, imgTop-93-10, (Bitmap)hs.get(R.drawable.emoicon), 29, 207, 25, 48);
+				}
+				talkarrow = 2;
+				gg.drawText("でもあの山はけわしくて", halfX, sTop+3, paint2);
+				gg.drawText("のぼるのは大変だぞ…", halfX, sTop+3+15, paint2);
+			}else if(proloCnt == 6){
+				drawImage(gg, imgright-85, imgTop-87-20, (Bitmap)ths.get(R.drawable.shari), 79, 87, 86, 87);
+				drawImage(gg, imgright-79+14, imgTop-21, (Bitmap)ths.get(R.drawable.shari), 0, 174, 56, 21);
+				if(logocount%10 <= 4){
+					drawImage(gg, imgright-86-14, imgTop-87-21+22-17, (Bitmap)hs.get(R.drawable.emoicon), 54, 207, 17, 17);
+				}else{
+					drawImage(gg, imgright-86-22, imgTop-87-21+22-21, (Bitmap)hs.get(R.drawable.emoicon), 54, 224, 25, 21);
+				}
+				talkarrow = 1;
+				gg.drawText("ジャングルも越えたのよ！", halfX, sTop+3, paint2);
+				gg.drawText("山なんてへっちゃら！", halfX, sTop+3+15, paint2);
+			}else if(proloCnt == 7){
+				drawImage(gg, imgleft+15+2, imgTop-42-51+1, (Bitmap)ths.get(R.drawable.miner), 102, 51, 83, 51);
+				drawImage(gg, imgleft+15, imgTop-42, (Bitmap)ths.get(R.drawable.miner), 0, 0, 102, 42);
+				talkarrow = 2;
+				gg.drawText("クハハ！", halfX, sTop+3, paint2);
+				gg.drawText("その意気だ！", halfX, sTop+3+15, paint2);
+			}else if(proloCnt == 8){
+				if(logocount%20 <= 9){
+					drawImage(gg, imgleft+15+2, imgTop-42-51+1, (Bitmap)ths.get(R.drawable.miner), 102, 0, 83, 51);
+				}else{
+					drawImage(gg, imgleft+15+2, imgTop-42-51+1, (Bitmap)ths.get(R.drawable.miner), 102, 102, 83, 51);
+				}
+				drawImage(gg, imgleft+15, imgTop-42, (Bitmap)ths.get(R.drawable.miner), 0, 0, 102, 42);
+				talkarrow = 2;
+				gg.drawText("ペンコ、おまえも", halfX, sTop+3, paint2);
+				gg.drawText("しっかり手伝うんだぞ", halfX, sTop+3+15, paint2);
+			}else if(proloCnt == 9){
+				drawImage(gg, imgright-79-67+1, imgTop-78-21+1, (Bitmap)hs.get(R.drawable.pankoand), 0, 130, 82, 78);
+				drawImage(gg, imgright-79-67, imgTop-21, (Bitmap)hs.get(R.drawable.pankoand), 0, 109, 87, 21);
+				drawImage(gg, imgright-78, imgTop-87-20, (Bitmap)hs.get(R.drawable.shari), 0, 87, 79, 87);
+				drawImage(gg, imgright-79+14, imgTop-21, (Bitmap)hs.get(R.drawable.shari), 0, 174, 56, 21);
+				talkarrow = 1;
+				gg.drawText("まかせて！", halfX, sTop+3, paint2);
+				gg.drawText("ブルーマウンテンへ出発！", halfX, sTop+3+15, paint2);
+			}else if(proloCnt == 10){
+				drawImage(gg, imgleft+15+2, imgTop-42-51+1, (Bitmap)ths.get(R.drawable.miner), 102, 51, 83, 51);
+				drawImage(gg, imgleft+15, imgTop-42, (Bitmap)ths.get(R.drawable.miner), 0, 0, 102, 42);
+				talkarrow = 2;
+				gg.drawText("クハハ！がんばれよ！", halfX, sTop+3+15, paint2);
+				isCurtain = true;
+			}
+		}else if(clsLocale.compareTo("ko_KR") == 0){
+			if(proloCnt == 0){
+				drawImage(gg, imgleft+15+2, imgTop-42-51+1, (Bitmap)ths.get(R.drawable.miner), 102, 51, 83, 51);
+				drawImage(gg, imgleft+15, imgTop-42, (Bitmap)ths.get(R.drawable.miner), 0, 0, 102, 42);
+				talkarrow = 2;
+				gg.drawText("잘했다! 이 가죽이면", halfX, sTop+3, paint2);
+				gg.drawText("가스주머니는 고칠 수 있겠구나", halfX, sTop+3+15, paint2);
+			}else if(proloCnt == 1){
+				if(logocount%20 <= 9){
+					drawImage(gg, imgleft+15+2, imgTop-42-51+1, (Bitmap)ths.get(R.drawable.miner), 102, 0, 83, 51);
+				}else{
+					drawImage(gg, imgleft+15+2, imgTop-42-51+1, (Bitmap)ths.get(R.drawable.miner), 102, 102, 83, 51);
+				}
+				drawImage(gg, imgleft+15, imgTop-42, (Bitmap)ths.get(R.drawable.miner), 0, 0, 102, 42);
+				talkarrow = 2;
+				gg.drawText("다음은 제플린호의", halfX, sTop+3, paint2);
+				gg.drawText("동력이 될 크리스탈이다", halfX, sTop+3+15, paint2);
+			}else if(proloCnt == 2){
+				drawImage(gg, imgright-79-67+1, imgTop-78-21+1, (Bitmap)hs.get(R.drawable.pankoand), 0, 130, 82, 78);
+				drawImage(gg, imgright-79-67, imgTop-21, (Bitmap)hs.get(R.drawable.pankoand), 0, 109, 87, 21);
+				drawImage(gg, imgright-78, imgTop-87-20, (Bitmap)hs.get(R.drawable.shari), 0, 87, 79, 87);
+				drawImage(gg, imgright-79+14, imgTop-21, (Bitmap)hs.get(R.drawable.shari), 0, 174, 56, 21);
+				talkarrow = 1;
+				gg.drawText("크리스탈이요?", halfX, sTop+3, paint2);
+				gg.drawText("어디서 구해요?", halfX, sTop+3+15, paint2);
+			}else if(proloCnt == 3){
+				if(logocount%20 <= 9){
+					drawImage(gg, imgleft+15+2, imgTop-42-51+1, (Bitmap)ths.get(R.drawable.miner), 102, 0, 83, 51);
+				}else{
+					drawImage(gg, imgleft+15+2, imgTop-42-51+1, (Bitmap)ths.get(R.drawable.miner), 102, 102, 83, 51);
+				}
+				drawImage(gg, imgleft+15, imgTop-42, (Bitmap)ths.get(R.drawable.miner), 0, 0, 102, 42);
+				talkarrow = 2;
+				gg.drawText("블루마운틴에 있는", halfX, sTop+3, paint2);
+				gg.drawText("크리스탈 원석 안에 있지", halfX, sTop+3+15, paint2);
+			}else if(proloCnt == 4){
+				if(logocount%20 <= 9){
+					drawImage(gg, imgleft+15+2, imgTop-42-51+1, (Bitmap)ths.get(R.drawable.miner), 102, 0, 83, 51);
+				}else{
+					drawImage(gg, imgleft+15+2, imgTop-42-51+1, (Bitmap)ths.get(R.drawable.miner), 102, 102, 83, 51);
+				}
+				drawImage(gg, imgleft+15, imgTop-42, (Bitmap)ths.get(R.drawable.miner), 0, 0, 102, 42);
+				talkarrow = 2;
+				gg.drawText("다이너마이트로 원석을", halfX, sTop+3, paint2);
+				gg.drawText("터뜨리면 얻을 수 있단다", halfX, sTop+3+15, paint2);
+			}else if(proloCnt == 5){
+				drawImage(gg, imgleft+15, imgTop-93, (Bitmap)ths.get(R.drawable.miner), 21, 42, 77, 93);
+				if(logocount%10 < 5){
+					drawImage(gg, imgleft+15+77-18, imgTop-93-10, (Bitmap)hs.get(R.drawable.emoicon), 0, 223, 29, 39);
+				}else{
+					drawImage(gg, imgleft+15+77-15, imgTop-93-10, (Bitmap)hs.get(R.drawable.emoicon), 29, 207, 25, 48);
+				}
+				talkarrow = 2;
+				gg.drawText("하지만 그 산은 험해서", halfX, sTop+3, paint2);
+				gg.drawText("오르기 힘들 거다...", halfX, sTop+3+15, paint2);
+			}else if(proloCnt == 6){
+				drawImage(gg, imgright-85, imgTop-87-20, (Bitmap)ths.get(R.drawable.shari), 79, 87, 86, 87);
+				drawImage(gg, imgright-79+14, imgTop-21, (Bitmap)ths.get(R.drawable.shari), 0, 174, 56, 21);
+				if(logocount%10 <= 4){
+					drawImage(gg, imgright-86-14, imgTop-87-21+22-17, (Bitmap)hs.get(R.drawable.emoicon), 54, 207, 17, 17);
+				}else{
+					drawImage(gg, imgright-86-22, imgTop-87-21+22-21, (Bitmap)hs.get(R.drawable.emoicon), 54, 224, 25, 21);
+				}
+				talkarrow = 1;
+				gg.drawText("정글도 다 지나왔는데!", halfX, sTop+3, paint2);
+				gg.drawText("산쯤이야 문제없어요!", halfX, sTop+3+15, paint2);
+			}else if(proloCnt == 7){
+				drawImage(gg, imgleft+15+2, imgTop-42-51+1, (Bitmap)ths.get(R.drawable.miner), 102, 51, 83, 51);
+				drawImage(gg, imgleft+15, imgTop-42, (Bitmap)ths.get(R.drawable.miner), 0, 0, 102, 42);
+				talkarrow = 2;
+				gg.drawText("크하하!", halfX, sTop+3, paint2);
+				gg.drawText("그 기세다!", halfX, sTop+3+15, paint2);
+			}else if(proloCnt == 8){
+				if(logocount%20 <= 9){
+					drawImage(gg, imgleft+15+2, imgTop-42-51+1, (Bitmap)ths.get(R.drawable.miner), 102, 0, 83, 51);
+				}else{
+					drawImage(gg, imgleft+15+2, imgTop-42-51+1, (Bitmap)ths.get(R.drawable.miner), 102, 102, 83, 51);
+				}
+				drawImage(gg, imgleft+15, imgTop-42, (Bitmap)ths.get(R.drawable.miner), 0, 0, 102, 42);
+				talkarrow = 2;
+				gg.drawText("펭코, 너도", halfX, sTop+3, paint2);
+				gg.drawText("끝까지 잘 도와주거라", halfX, sTop+3+15, paint2);
+			}else if(proloCnt == 9){
+				drawImage(gg, imgright-79-67+1, imgTop-78-21+1, (Bitmap)hs.get(R.drawable.pankoand), 0, 130, 82, 78);
+				drawImage(gg, imgright-79-67, imgTop-21, (Bitmap)hs.get(R.drawable.pankoand), 0, 109, 87, 21);
+				drawImage(gg, imgright-78, imgTop-87-20, (Bitmap)hs.get(R.drawable.shari), 0, 87, 79, 87);
+				drawImage(gg, imgright-79+14, imgTop-21, (Bitmap)hs.get(R.drawable.shari), 0, 174, 56, 21);
+				talkarrow = 1;
+				gg.drawText("맡겨 주세요!", halfX, sTop+3, paint2);
+				gg.drawText("블루마운틴으로 출발!", halfX, sTop+3+15, paint2);
+			}else if(proloCnt == 10){
+				drawImage(gg, imgleft+15+2, imgTop-42-51+1, (Bitmap)ths.get(R.drawable.miner), 102, 51, 83, 51);
+				drawImage(gg, imgleft+15, imgTop-42, (Bitmap)ths.get(R.drawable.miner), 0, 0, 102, 42);
+				talkarrow = 2;
+				gg.drawText("크하하! 잘 다녀오거라!", halfX, sTop+3+15, paint2);
+				isCurtain = true;
+			}
+		}else{
+			if(proloCnt == 0){
+				drawImage(gg, imgleft+15+2, imgTop-42-51+1, (Bitmap)ths.get(R.drawable.miner), 102, 51, 83, 51);
+				drawImage(gg, imgleft+15, imgTop-42, (Bitmap)ths.get(R.drawable.miner), 0, 0, 102, 42);
+				talkarrow = 2;
+				gg.drawText("Well done! These pelts will", halfX, sTop+3, paint2);
+				gg.drawText("patch up the gas pocket.", halfX, sTop+3+15, paint2);
+			}else if(proloCnt == 1){
+				if(logocount%20 <= 9){
+					drawImage(gg, imgleft+15+2, imgTop-42-51+1, (Bitmap)ths.get(R.drawable.miner), 102, 0, 83, 51);
+				}else{
+					drawImage(gg, imgleft+15+2, imgTop-42-51+1, (Bitmap)ths.get(R.drawable.miner), 102, 102, 83, 51);
+				}
+				drawImage(gg, imgleft+15, imgTop-42, (Bitmap)ths.get(R.drawable.miner), 0, 0, 102, 42);
+				talkarrow = 2;
+				gg.drawText("Next we need crystals", halfX, sTop+3, paint2);
+				gg.drawText("to power the Zeppelin.", halfX, sTop+3+15, paint2);
+			}else if(proloCnt == 2){
+				drawImage(gg, imgright-79-67+1, imgTop-78-21+1, (Bitmap)hs.get(R.drawable.pankoand), 0, 130, 82, 78);
+				drawImage(gg, imgright-79-67, imgTop-21, (Bitmap)hs.get(R.drawable.pankoand), 0, 109, 87, 21);
+				drawImage(gg, imgright-78, imgTop-87-20, (Bitmap)hs.get(R.drawable.shari), 0, 87, 79, 87);
+				drawImage(gg, imgright-79+14, imgTop-21, (Bitmap)hs.get(R.drawable.shari), 0, 174, 56, 21);
+				talkarrow = 1;
+				gg.drawText("Crystals?", halfX, sTop+3, paint2);
+				gg.drawText("Where do we find them?", halfX, sTop+3+15, paint2);
+			}else if(proloCnt == 3){
+				if(logocount%20 <= 9){
+					drawImage(gg, imgleft+15+2, imgTop-42-51+1, (Bitmap)ths.get(R.drawable.miner), 102, 0, 83, 51);
+				}else{
+					drawImage(gg, imgleft+15+2, imgTop-42-51+1, (Bitmap)ths.get(R.drawable.miner), 102, 102, 83, 51);
+				}
+				drawImage(gg, imgleft+15, imgTop-42, (Bitmap)ths.get(R.drawable.miner), 0, 0, 102, 42);
+				talkarrow = 2;
+				gg.drawText("Up on the Blue Mountain,", halfX, sTop+3, paint2);
+				gg.drawText("inside the crystal ore.", halfX, sTop+3+15, paint2);
+			}else if(proloCnt == 4){
+				if(logocount%20 <= 9){
+					drawImage(gg, imgleft+15+2, imgTop-42-51+1, (Bitmap)ths.get(R.drawable.miner), 102, 0, 83, 51);
+				}else{
+					drawImage(gg, imgleft+15+2, imgTop-42-51+1, (Bitmap)ths.get(R.drawable.miner), 102, 102, 83, 51);
+				}
+				drawImage(gg, imgleft+15, imgTop-42, (Bitmap)ths.get(R.drawable.miner), 0, 0, 102, 42);
+				talkarrow = 2;
+				gg.drawText("Blow up the ore with", halfX, sTop+3, paint2);
+				gg.drawText("dynamites to get them.", halfX, sTop+3+15, paint2);
+			}else if(proloCnt == 5){
+				drawImage(gg, imgleft+15, imgTop-93, (Bitmap)ths.get(R.drawable.miner), 21, 42, 77, 93);
+				if(logocount%10 < 5){
+					drawImage(gg, imgleft+15+77-18, imgTop-93-10, (Bitmap)hs.get(R.drawable.emoicon), 0, 223, 29, 39);
+				}else{
+					drawImage(gg, imgleft+15+77-15, imgTop-93-10, (Bitmap)hs.get(R.drawable.emoicon), 29, 207, 25, 48);
+				}
+				talkarrow = 2;
+				gg.drawText("But the mountain is steep", halfX, sTop+3, paint2);
+				gg.drawText("and hard to climb...", halfX, sTop+3+15, paint2);
+			}else if(proloCnt == 6){
+				drawImage(gg, imgright-85, imgTop-87-20, (Bitmap)ths.get(R.drawable.shari), 79, 87, 86, 87);
+				drawImage(gg, imgright-79+14, imgTop-21, (Bitmap)ths.get(R.drawable.shari), 0, 174, 56, 21);
+				if(logocount%10 <= 4){
+					drawImage(gg, imgright-86-14, imgTop-87-21+22-17, (Bitmap)hs.get(R.drawable.emoicon), 54, 207, 17, 17);
+				}else{
+					drawImage(gg, imgright-86-22, imgTop-87-21+22-21, (Bitmap)hs.get(R.drawable.emoicon), 54, 224, 25, 21);
+				}
+				talkarrow = 1;
+				gg.drawText("We crossed the jungle!", halfX, sTop+3, paint2);
+				gg.drawText("A mountain is nothing!", halfX, sTop+3+15, paint2);
+			}else if(proloCnt == 7){
+				drawImage(gg, imgleft+15+2, imgTop-42-51+1, (Bitmap)ths.get(R.drawable.miner), 102, 51, 83, 51);
+				drawImage(gg, imgleft+15, imgTop-42, (Bitmap)ths.get(R.drawable.miner), 0, 0, 102, 42);
+				talkarrow = 2;
+				gg.drawText("Kuhaha!", halfX, sTop+3, paint2);
+				gg.drawText("That's the spirit!", halfX, sTop+3+15, paint2);
+			}else if(proloCnt == 8){
+				if(logocount%20 <= 9){
+					drawImage(gg, imgleft+15+2, imgTop-42-51+1, (Bitmap)ths.get(R.drawable.miner), 102, 0, 83, 51);
+				}else{
+					drawImage(gg, imgleft+15+2, imgTop-42-51+1, (Bitmap)ths.get(R.drawable.miner), 102, 102, 83, 51);
+				}
+				drawImage(gg, imgleft+15, imgTop-42, (Bitmap)ths.get(R.drawable.miner), 0, 0, 102, 42);
+				talkarrow = 2;
+				gg.drawText("Pengko, you help her", halfX, sTop+3, paint2);
+				gg.drawText("all the way up!", halfX, sTop+3+15, paint2);
+			}else if(proloCnt == 9){
+				drawImage(gg, imgright-79-67+1, imgTop-78-21+1, (Bitmap)hs.get(R.drawable.pankoand), 0, 130, 82, 78);
+				drawImage(gg, imgright-79-67, imgTop-21, (Bitmap)hs.get(R.drawable.pankoand), 0, 109, 87, 21);
+				drawImage(gg, imgright-78, imgTop-87-20, (Bitmap)hs.get(R.drawable.shari), 0, 87, 79, 87);
+				drawImage(gg, imgright-79+14, imgTop-21, (Bitmap)hs.get(R.drawable.shari), 0, 174, 56, 21);
+				talkarrow = 1;
+				gg.drawText("Leave it to us!", halfX, sTop+3, paint2);
+				gg.drawText("Off to the Blue Mountain!", halfX, sTop+3+15, paint2);
+			}else if(proloCnt == 10){
+				drawImage(gg, imgleft+15+2, imgTop-42-51+1, (Bitmap)ths.get(R.drawable.miner), 102, 51, 83, 51);
+				drawImage(gg, imgleft+15, imgTop-42, (Bitmap)ths.get(R.drawable.miner), 0, 0, 102, 42);
+				talkarrow = 2;
+				gg.drawText("Kuhaha! Good luck, kids!", halfX, sTop+3+15, paint2);
+				isCurtain = true;
+			}
+		}
+
+		if(talkarrow == 1){
+			drawImage(gg, halfX+70, imgTop+3-8, (Bitmap)hs.get(R.drawable.talkboard), 42, 31, 10, 8);
+		}else if(talkarrow == 2){
+			drawImage(gg, halfX-80, imgTop+3-8, (Bitmap)hs.get(R.drawable.talkboard), 31, 31, 10, 8);
+		}
+		drawEventOKButton(gg, sTop);
+	}
+
+
   /**
    * Draws one dialogue step picked by proloCnt (0 to 6) in a language picked by clsLocale. Any
    * other proloCnt draws no portrait, text or pointer, only the OK button.
@@ -11234,6 +11550,286 @@ public class Game extends View implements Runnable {
 		drawEventOKButton(gg, sTop);
 			
 	
+	}
+
+
+	/**
+	 * Event 9, after stage 43, on the coast: the eagle flies the chief in, who asks for a few
+	 * more turtle shells. Step 7, where keyEvent caps this event, repeats step 6 and sets
+	 * isCurtain.
+	 */
+	public void drawEvent_7(Canvas gg, int sTop, int imgTop){
+		Paint paint2 = new Paint();
+		paint2.setTextAlign(Paint.Align.CENTER);
+		paint2.setTypeface(face);
+
+		int talkarrow = 0;
+		int imgright = halfX+145;
+		int imgleft = halfX-160;
+
+		if(clsLocale.compareTo("ja_JP") == 0){
+			if(proloCnt == 0){
+				if(logocount%10 <= 4){
+					drawImage(gg, imgleft+15, imgTop-38-67-20, (Bitmap)hs.get(R.drawable.emoicon), 51, 0, 24, 29);
+				}else{
+					drawImage(gg, imgleft+15, imgTop-38-67-20, (Bitmap)hs.get(R.drawable.emoicon), 51, 29, 22, 34);
+				}
+				if(logocount%20 <= 9){
+					drawImage(gg, imgleft+15+8, imgTop-38-67, (Bitmap)ths.get(R.drawable.eagle), 0, 0, 94, 67);
+				}else{
+					drawImage(gg, imgleft+15+8, imgTop-38-67, (Bitmap)ths.get(R.drawable.eagle), 0, 67, 94, 67);
+				}
+				drawImage(gg, imgleft+15, imgTop-38, (Bitmap)ths.get(R.drawable.eagle), 0, 199, 94, 38);
+				talkarrow = 2;
+				gg.drawText("どいたどいた！", halfX, sTop+3, paint2);
+				gg.drawText("特急ワシのお通りだ！", halfX, sTop+3+15, paint2);
+			}else if(proloCnt == 1){
+				drawImage(gg, imgleft+15+10, imgTop-38-64, (Bitmap)ths.get(R.drawable.eagle), 12, 135, 82, 64);
+				drawImage(gg, imgleft+15, imgTop-38, (Bitmap)ths.get(R.drawable.eagle), 0, 199, 94, 38);
+				talkarrow = 2;
+				gg.drawText("村長さまを乗せて", halfX, sTop+3, paint2);
+				gg.drawText("ここまで飛んできたぜ", halfX, sTop+3+15, paint2);
+			}else if(proloCnt == 2){
+				drawImage(gg, imgleft+29, imgTop-108, (Bitmap)ths.get(R.drawable.chonjang), 40, 0, 70, 58);
+				drawImage(gg, imgleft+15, imgTop-51, (Bitmap)ths.get(R.drawable.chonjang), 12, 116, 98, 51);
+				talkarrow = 2;
+				gg.drawText("君たち！送ってくれた", halfX, sTop+3, paint2);
+				gg.drawText("カメのこうらは最高だぞ！", halfX, sTop+3+15, paint2);
+			}else if(proloCnt == 3){
+				drawImage(gg, imgleft+15+10, imgTop-38-64, (Bitmap)ths.get(R.drawable.eagle), 12, 135, 82, 64);
+				drawImage(gg, imgleft+15, imgTop-38, (Bitmap)ths.get(R.drawable.eagle), 0, 199, 94, 38);
+				if(logocount%10 < 5){
+					drawImage(gg, imgleft+15+94-18, imgTop-38-64-10, (Bitmap)hs.get(R.drawable.emoicon), 0, 223, 29, 39);
+				}else{
+					drawImage(gg, imgleft+15+94-15, imgTop-38-64-10, (Bitmap)hs.get(R.drawable.emoicon), 29, 207, 25, 48);
+				}
+				talkarrow = 2;
+				gg.drawText("それを運んだのは", halfX, sTop+3, paint2);
+				gg.drawText("このオレさまだぜ！", halfX, sTop+3+15, paint2);
+			}else if(proloCnt == 4){
+				drawImage(gg, imgleft+29, imgTop-108, (Bitmap)ths.get(R.drawable.chonjang), 40, 0, 70, 58);
+				drawImage(gg, imgleft+15, imgTop-51, (Bitmap)ths.get(R.drawable.chonjang), 12, 116, 98, 51);
+				if(logocount%6 < 3){
+					drawImage(gg, imgleft+15+98-15, imgTop-51-58, (Bitmap)hs.get(R.drawable.emoicon), 0, 117, 38, 32);
+				}else{
+					drawImage(gg, imgleft+15+98-15, imgTop-51-58, (Bitmap)hs.get(R.drawable.emoicon), 0, 149, 38, 24);
+				}
+				talkarrow = 2;
+				gg.drawText("あと少しこうらがあれば", halfX, sTop+3, paint2);
+				gg.drawText("ゴンドラは完成だ！", halfX, sTop+3+15, paint2);
+			}else if(proloCnt == 5){
+				drawImage(gg, imgright-78, imgTop-87-20, (Bitmap)ths.get(R.drawable.shari), 0, 87, 79, 87);
+				drawImage(gg, imgright-79+14, imgTop-21, (Bitmap)ths.get(R.drawable.shari), 0, 174, 56, 21);
+				if(logocount%10 < 5){
+					drawImage(gg, imgright-79-18, imgTop-87-21-8, (Bitmap)hs.get(R.drawable.emoicon), 0, 117, 38, 32);
+				}else{
+					drawImage(gg, imgright-79-18, imgTop-87-21-8, (Bitmap)hs.get(R.drawable.emoicon), 0, 149, 38, 24);
+				}
+				talkarrow = 1;
+				gg.drawText("じゃあお祭りが終わる前に", halfX, sTop+3, paint2);
+				gg.drawText("ゼプルリン号に乗れるのね！", halfX, sTop+3+15, paint2);
+			}else if(proloCnt == 6){
+				drawImage(gg, imgleft+15+10, imgTop-38-64, (Bitmap)ths.get(R.drawable.eagle), 12, 135, 82, 64);
+				drawImage(gg, imgleft+15, imgTop-38, (Bitmap)ths.get(R.drawable.eagle), 0, 199, 94, 38);
+				if(logocount%10 < 5){
+					drawImage(gg, imgleft+15+94-18, imgTop-38-64-10, (Bitmap)hs.get(R.drawable.emoicon), 0, 223, 29, 39);
+				}else{
+					drawImage(gg, imgleft+15+94-15, imgTop-38-64-10, (Bitmap)hs.get(R.drawable.emoicon), 29, 207, 25, 48);
+				}
+				talkarrow = 2;
+				gg.drawText("急げばの話だけどな！", halfX, sTop+3, paint2);
+				gg.drawText("このノロマ！ハハ", halfX, sTop+3+15, paint2);
+			}else if(proloCnt == 7){
+				drawImage(gg, imgleft+15+10, imgTop-38-64, (Bitmap)ths.get(R.drawable.eagle), 12, 135, 82, 64);
+				drawImage(gg, imgleft+15, imgTop-38, (Bitmap)ths.get(R.drawable.eagle), 0, 199, 94, 38);
+				if(logocount%10 < 5){
+					drawImage(gg, imgleft+15+94-18, imgTop-38-64-10, (Bitmap)hs.get(R.drawable.emoicon), 0, 223, 29, 39);
+				}else{
+					drawImage(gg, imgleft+15+94-15, imgTop-38-64-10, (Bitmap)hs.get(R.drawable.emoicon), 29, 207, 25, 48);
+				}
+				talkarrow = 2;
+				gg.drawText("急げばの話だけどな！", halfX, sTop+3, paint2);
+				gg.drawText("このノロマ！ハハ", halfX, sTop+3+15, paint2);
+				isCurtain = true;
+			}
+		}else if(clsLocale.compareTo("ko_KR") == 0){
+			if(proloCnt == 0){
+				if(logocount%10 <= 4){
+					drawImage(gg, imgleft+15, imgTop-38-67-20, (Bitmap)hs.get(R.drawable.emoicon), 51, 0, 24, 29);
+				}else{
+					drawImage(gg, imgleft+15, imgTop-38-67-20, (Bitmap)hs.get(R.drawable.emoicon), 51, 29, 22, 34);
+				}
+				if(logocount%20 <= 9){
+					drawImage(gg, imgleft+15+8, imgTop-38-67, (Bitmap)ths.get(R.drawable.eagle), 0, 0, 94, 67);
+				}else{
+					drawImage(gg, imgleft+15+8, imgTop-38-67, (Bitmap)ths.get(R.drawable.eagle), 0, 67, 94, 67);
+				}
+				drawImage(gg, imgleft+15, imgTop-38, (Bitmap)ths.get(R.drawable.eagle), 0, 199, 94, 38);
+				talkarrow = 2;
+				gg.drawText("비켜 비켜~!", halfX, sTop+3, paint2);
+				gg.drawText("독수리 특급배달이다!", halfX, sTop+3+15, paint2);
+			}else if(proloCnt == 1){
+				drawImage(gg, imgleft+15+10, imgTop-38-64, (Bitmap)ths.get(R.drawable.eagle), 12, 135, 82, 64);
+				drawImage(gg, imgleft+15, imgTop-38, (Bitmap)ths.get(R.drawable.eagle), 0, 199, 94, 38);
+				talkarrow = 2;
+				gg.drawText("촌장님을 태우고", halfX, sTop+3, paint2);
+				gg.drawText("여기까지 날아왔다구", halfX, sTop+3+15, paint2);
+			}else if(proloCnt == 2){
+				drawImage(gg, imgleft+29, imgTop-108, (Bitmap)ths.get(R.drawable.chonjang), 40, 0, 70, 58);
+				drawImage(gg, imgleft+15, imgTop-51, (Bitmap)ths.get(R.drawable.chonjang), 12, 116, 98, 51);
+				talkarrow = 2;
+				gg.drawText("얘들아! 보내준 거북 등껍질", halfX, sTop+3, paint2);
+				gg.drawText("정말 훌륭하더구나!", halfX, sTop+3+15, paint2);
+			}else if(proloCnt == 3){
+				drawImage(gg, imgleft+15+10, imgTop-38-64, (Bitmap)ths.get(R.drawable.eagle), 12, 135, 82, 64);
+				drawImage(gg, imgleft+15, imgTop-38, (Bitmap)ths.get(R.drawable.eagle), 0, 199, 94, 38);
+				if(logocount%10 < 5){
+					drawImage(gg, imgleft+15+94-18, imgTop-38-64-10, (Bitmap)hs.get(R.drawable.emoicon), 0, 223, 29, 39);
+				}else{
+					drawImage(gg, imgleft+15+94-15, imgTop-38-64-10, (Bitmap)hs.get(R.drawable.emoicon), 29, 207, 25, 48);
+				}
+				talkarrow = 2;
+				gg.drawText("그거 나른 게", halfX, sTop+3, paint2);
+				gg.drawText("누군지 알아? 나라구!", halfX, sTop+3+15, paint2);
+			}else if(proloCnt == 4){
+				drawImage(gg, imgleft+29, imgTop-108, (Bitmap)ths.get(R.drawable.chonjang), 40, 0, 70, 58);
+				drawImage(gg, imgleft+15, imgTop-51, (Bitmap)ths.get(R.drawable.chonjang), 12, 116, 98, 51);
+				if(logocount%6 < 3){
+					drawImage(gg, imgleft+15+98-15, imgTop-51-58, (Bitmap)hs.get(R.drawable.emoicon), 0, 117, 38, 32);
+				}else{
+					drawImage(gg, imgleft+15+98-15, imgTop-51-58, (Bitmap)hs.get(R.drawable.emoicon), 0, 149, 38, 24);
+				}
+				talkarrow = 2;
+				gg.drawText("등껍질이 조금만 더 있으면", halfX, sTop+3, paint2);
+				gg.drawText("곤돌라가 완성된단다!", halfX, sTop+3+15, paint2);
+			}else if(proloCnt == 5){
+				drawImage(gg, imgright-78, imgTop-87-20, (Bitmap)ths.get(R.drawable.shari), 0, 87, 79, 87);
+				drawImage(gg, imgright-79+14, imgTop-21, (Bitmap)ths.get(R.drawable.shari), 0, 174, 56, 21);
+				if(logocount%10 < 5){
+					drawImage(gg, imgright-79-18, imgTop-87-21-8, (Bitmap)hs.get(R.drawable.emoicon), 0, 117, 38, 32);
+				}else{
+					drawImage(gg, imgright-79-18, imgTop-87-21-8, (Bitmap)hs.get(R.drawable.emoicon), 0, 149, 38, 24);
+				}
+				talkarrow = 1;
+				gg.drawText("그럼 축제 끝나기 전에", halfX, sTop+3, paint2);
+				gg.drawText("제플린호 탈 수 있겠다!", halfX, sTop+3+15, paint2);
+			}else if(proloCnt == 6){
+				drawImage(gg, imgleft+15+10, imgTop-38-64, (Bitmap)ths.get(R.drawable.eagle), 12, 135, 82, 64);
+				drawImage(gg, imgleft+15, imgTop-38, (Bitmap)ths.get(R.drawable.eagle), 0, 199, 94, 38);
+				if(logocount%10 < 5){
+					drawImage(gg, imgleft+15+94-18, imgTop-38-64-10, (Bitmap)hs.get(R.drawable.emoicon), 0, 223, 29, 39);
+				}else{
+					drawImage(gg, imgleft+15+94-15, imgTop-38-64-10, (Bitmap)hs.get(R.drawable.emoicon), 29, 207, 25, 48);
+				}
+				talkarrow = 2;
+				gg.drawText("서두르면 말이지!", halfX, sTop+3, paint2);
+				gg.drawText("느림보야! 하하", halfX, sTop+3+15, paint2);
+			}else if(proloCnt == 7){
+				drawImage(gg, imgleft+15+10, imgTop-38-64, (Bitmap)ths.get(R.drawable.eagle), 12, 135, 82, 64);
+				drawImage(gg, imgleft+15, imgTop-38, (Bitmap)ths.get(R.drawable.eagle), 0, 199, 94, 38);
+				if(logocount%10 < 5){
+					drawImage(gg, imgleft+15+94-18, imgTop-38-64-10, (Bitmap)hs.get(R.drawable.emoicon), 0, 223, 29, 39);
+				}else{
+					drawImage(gg, imgleft+15+94-15, imgTop-38-64-10, (Bitmap)hs.get(R.drawable.emoicon), 29, 207, 25, 48);
+				}
+				talkarrow = 2;
+				gg.drawText("서두르면 말이지!", halfX, sTop+3, paint2);
+				gg.drawText("느림보야! 하하", halfX, sTop+3+15, paint2);
+				isCurtain = true;
+			}
+		}else{
+			if(proloCnt == 0){
+				if(logocount%10 <= 4){
+					drawImage(gg, imgleft+15, imgTop-38-67-20, (Bitmap)hs.get(R.drawable.emoicon), 51, 0, 24, 29);
+				}else{
+					drawImage(gg, imgleft+15, imgTop-38-67-20, (Bitmap)hs.get(R.drawable.emoicon), 51, 29, 22, 34);
+				}
+				if(logocount%20 <= 9){
+					drawImage(gg, imgleft+15+8, imgTop-38-67, (Bitmap)ths.get(R.drawable.eagle), 0, 0, 94, 67);
+				}else{
+					drawImage(gg, imgleft+15+8, imgTop-38-67, (Bitmap)ths.get(R.drawable.eagle), 0, 67, 94, 67);
+				}
+				drawImage(gg, imgleft+15, imgTop-38, (Bitmap)ths.get(R.drawable.eagle), 0, 199, 94, 38);
+				talkarrow = 2;
+				gg.drawText("Make way!", halfX, sTop+3, paint2);
+				gg.drawText("Express eagle, coming in!", halfX, sTop+3+15, paint2);
+			}else if(proloCnt == 1){
+				drawImage(gg, imgleft+15+10, imgTop-38-64, (Bitmap)ths.get(R.drawable.eagle), 12, 135, 82, 64);
+				drawImage(gg, imgleft+15, imgTop-38, (Bitmap)ths.get(R.drawable.eagle), 0, 199, 94, 38);
+				talkarrow = 2;
+				gg.drawText("I flew the chief", halfX, sTop+3, paint2);
+				gg.drawText("all the way down here.", halfX, sTop+3+15, paint2);
+			}else if(proloCnt == 2){
+				drawImage(gg, imgleft+29, imgTop-108, (Bitmap)ths.get(R.drawable.chonjang), 40, 0, 70, 58);
+				drawImage(gg, imgleft+15, imgTop-51, (Bitmap)ths.get(R.drawable.chonjang), 12, 116, 98, 51);
+				talkarrow = 2;
+				gg.drawText("Kids! The turtle shells", halfX, sTop+3, paint2);
+				gg.drawText("you sent were excellent!", halfX, sTop+3+15, paint2);
+			}else if(proloCnt == 3){
+				drawImage(gg, imgleft+15+10, imgTop-38-64, (Bitmap)ths.get(R.drawable.eagle), 12, 135, 82, 64);
+				drawImage(gg, imgleft+15, imgTop-38, (Bitmap)ths.get(R.drawable.eagle), 0, 199, 94, 38);
+				if(logocount%10 < 5){
+					drawImage(gg, imgleft+15+94-18, imgTop-38-64-10, (Bitmap)hs.get(R.drawable.emoicon), 0, 223, 29, 39);
+				}else{
+					drawImage(gg, imgleft+15+94-15, imgTop-38-64-10, (Bitmap)hs.get(R.drawable.emoicon), 29, 207, 25, 48);
+				}
+				talkarrow = 2;
+				gg.drawText("And who carried them?", halfX, sTop+3, paint2);
+				gg.drawText("Me, of course!", halfX, sTop+3+15, paint2);
+			}else if(proloCnt == 4){
+				drawImage(gg, imgleft+29, imgTop-108, (Bitmap)ths.get(R.drawable.chonjang), 40, 0, 70, 58);
+				drawImage(gg, imgleft+15, imgTop-51, (Bitmap)ths.get(R.drawable.chonjang), 12, 116, 98, 51);
+				if(logocount%6 < 3){
+					drawImage(gg, imgleft+15+98-15, imgTop-51-58, (Bitmap)hs.get(R.drawable.emoicon), 0, 117, 38, 32);
+				}else{
+					drawImage(gg, imgleft+15+98-15, imgTop-51-58, (Bitmap)hs.get(R.drawable.emoicon), 0, 149, 38, 24);
+				}
+				talkarrow = 2;
+				gg.drawText("A few more shells and", halfX, sTop+3, paint2);
+				gg.drawText("the gondola will be done!", halfX, sTop+3+15, paint2);
+			}else if(proloCnt == 5){
+				drawImage(gg, imgright-78, imgTop-87-20, (Bitmap)ths.get(R.drawable.shari), 0, 87, 79, 87);
+				drawImage(gg, imgright-79+14, imgTop-21, (Bitmap)ths.get(R.drawable.shari), 0, 174, 56, 21);
+				if(logocount%10 < 5){
+					drawImage(gg, imgright-79-18, imgTop-87-21-8, (Bitmap)hs.get(R.drawable.emoicon), 0, 117, 38, 32);
+				}else{
+					drawImage(gg, imgright-79-18, imgTop-87-21-8, (Bitmap)hs.get(R.drawable.emoicon), 0, 149, 38, 24);
+				}
+				talkarrow = 1;
+				gg.drawText("Then the Zeppelin can fly", halfX, sTop+3, paint2);
+				gg.drawText("before the festival ends!", halfX, sTop+3+15, paint2);
+			}else if(proloCnt == 6){
+				drawImage(gg, imgleft+15+10, imgTop-38-64, (Bitmap)ths.get(R.drawable.eagle), 12, 135, 82, 64);
+				drawImage(gg, imgleft+15, imgTop-38, (Bitmap)ths.get(R.drawable.eagle), 0, 199, 94, 38);
+				if(logocount%10 < 5){
+					drawImage(gg, imgleft+15+94-18, imgTop-38-64-10, (Bitmap)hs.get(R.drawable.emoicon), 0, 223, 29, 39);
+				}else{
+					drawImage(gg, imgleft+15+94-15, imgTop-38-64-10, (Bitmap)hs.get(R.drawable.emoicon), 29, 207, 25, 48);
+				}
+				talkarrow = 2;
+				gg.drawText("Only if you hurry,", halfX, sTop+3, paint2);
+				gg.drawText("slowpoke! Haha", halfX, sTop+3+15, paint2);
+			}else if(proloCnt == 7){
+				drawImage(gg, imgleft+15+10, imgTop-38-64, (Bitmap)ths.get(R.drawable.eagle), 12, 135, 82, 64);
+				drawImage(gg, imgleft+15, imgTop-38, (Bitmap)ths.get(R.drawable.eagle), 0, 199, 94, 38);
+				if(logocount%10 < 5){
+					drawImage(gg, imgleft+15+94-18, imgTop-38-64-10, (Bitmap)hs.get(R.drawable.emoicon), 0, 223, 29, 39);
+				}else{
+					drawImage(gg, imgleft+15+94-15, imgTop-38-64-10, (Bitmap)hs.get(R.drawable.emoicon), 29, 207, 25, 48);
+				}
+				talkarrow = 2;
+				gg.drawText("Only if you hurry,", halfX, sTop+3, paint2);
+				gg.drawText("slowpoke! Haha", halfX, sTop+3+15, paint2);
+				isCurtain = true;
+			}
+		}
+
+		if(talkarrow == 1){
+			drawImage(gg, halfX+70, imgTop+3-8, (Bitmap)hs.get(R.drawable.talkboard), 42, 31, 10, 8);
+		}else if(talkarrow == 2){
+			drawImage(gg, halfX-80, imgTop+3-8, (Bitmap)hs.get(R.drawable.talkboard), 31, 31, 10, 8);
+		}
+		drawEventOKButton(gg, sTop);
 	}
 
 
