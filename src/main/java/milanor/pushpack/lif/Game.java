@@ -2866,22 +2866,22 @@ public class Game extends View implements Runnable {
 	      	    {
 	      	    	 isCurtain=false;
 	      	    	 currentScore=0;
-       	 			 bestScore=LoadFree(currentStage);
        	 			// With no stage reached yet, selection starts at stage 1. Otherwise it starts
        	 			// at the highest stage reached.
        	 			if(maxStage<=0)
 	      	    		currentStage=1;
 	      	    	else
 	      	    		currentStage=maxStage;
+       	 			 bestScore=LoadFree(currentStage);
 	      	    }else if(selMode==124)
 	      	    {
 	      	    	 isCurtain=false;
 	      	    	 currentScore=0;
-       	 			 bestScore=LoadReStory(currentStage);
        	 			if(maxStage<=0)
 	      	    		currentStage=1;
 	      	    	else
 	      	    		currentStage=maxStage;
+       	 			 bestScore=LoadReStory(currentStage);
 	      	    }else if(selMode==121) {
 	      	    	// In story mode, stages 15 and 30 open with map info shown.
 	      	    	if(currentStage==15||currentStage==30)
@@ -23237,7 +23237,7 @@ public void drawChagiDynamite(Canvas gg) {
 		SharedPreferences settings = super.getContext().getSharedPreferences(
 				"MyPrefsFile", Context.MODE_PRIVATE);
 		Editor editor = settings.edit();
-		editor.remove("savestory" + tmpslot);
+		editor.remove("savestory_stg" + tmpslot).remove("savestory_score" + tmpslot);
 		editor.commit();
 	}
 
@@ -23525,6 +23525,7 @@ public void drawChagiDynamite(Canvas gg) {
    				sound_pool.play(sound_s27, s_val, s_val, 0, 0, 1.0f);
     	   // Both slots are read before the slot screen (state 12) opens, and play starts from
     	   // stage 1.
+    	   selMode = 122;
     	   getMaxStage(0);
     	   getMaxStage(1);
     	   currentStage=1;

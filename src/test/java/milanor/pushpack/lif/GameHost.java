@@ -2,6 +2,8 @@ package milanor.pushpack.lif;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -73,6 +75,22 @@ public class GameHost {
 	GameHost toMenu() {
 		frames(20);
 		return key(KeyEvent.KEYCODE_ENTER);
+	}
+
+	/** The game's saved values, to set before the screen that reads them or to check after. */
+	SharedPreferences prefs() {
+		return activity.getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE);
+	}
+
+	/** A field of the Game view on screen, read by name (most of them are private). */
+	Object field(String name) {
+		try {
+			java.lang.reflect.Field f = Game.class.getDeclaredField(name);
+			f.setAccessible(true);
+			return f.get(game);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
 	}
 
 	void save(File png) throws IOException {
