@@ -31,8 +31,10 @@ public class GameHost {
 	final Bitmap screen;
 
 	GameHost() {
-		// As on a device that has the sounds: MediaPlayer.create answers a prepared player.
-		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(100, 0));
+		// As on a device that has the sounds: MediaPlayer.create answers a prepared player. The
+		// tracks last ten minutes: a short looping one piles up the shadow player's events on the
+		// main looper (from the second test in a JVM on) until the frames crawl.
+		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(600000, 0));
 		// A device answers start() on the player that has no sound yet with an error, not a throw.
 		shadowOf(Game.mp).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
 		controller = Robolectric.buildActivity(PushJungle.class).setup();
