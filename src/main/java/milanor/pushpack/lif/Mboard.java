@@ -401,6 +401,10 @@ public class Mboard {
 				board[row][i%8] = cbuf;
 			}
 			is = null;
+			TargetCnt = 0;
+			ISSHARI = false;
+			ISPANKO = false;
+			ISCHON = false;
 			
 			is = context.getAssets().open(fname2);
 			size = is.available();
@@ -415,9 +419,7 @@ public class Mboard {
 			for (i = 0; i < MAXW * MAXH; i++) { 
 				cbuf = (char)buf[i+2];					// 처음의 2바이트를 패스한다.
 
-				// openStage never resets TargetCnt or the IS flags, so a second load through
-				// setBoard adds to the first. As '\'' is JUNGLEDO in every mode here, DYNAMITE
-				// tiles are counted too.
+				// As '\'' is JUNGLEDO in every mode here, DYNAMITE tiles are counted too.
 				if(cbuf == JUNGLEDO) TargetCnt++;
 				else if(cbuf == SHARI) ISSHARI = true;
 				else if(cbuf == PANKO) ISPANKO = true;
