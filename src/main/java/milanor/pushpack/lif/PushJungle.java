@@ -86,6 +86,9 @@ public static AdView adView;
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// 키 커맨드 입력
+		if (keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
+			return super.onKeyDown(keyCode, event);
+		}
 		switch (keyCode) {
 		case KeyEvent.KEYCODE_BACK:
 			// Clearing qlrcnt here blocks the browser from both the key and the touch paths.
@@ -103,8 +106,8 @@ public static AdView adView;
 
 		// 키값 0으로 초기화 (키 무시)
 		Game.key = 0;
-		// Consuming every key means Back never reaches the default handler that would finish the
-		// activity.
+		// Consuming the remaining keys means Back never reaches the default handler that would
+		// finish the activity.
 		return true;
 	}
 	@Override
@@ -116,6 +119,13 @@ public static AdView adView;
 	protected void onResume() {
 		Game.mp.start();
 		super.onResume();
+	}
+	@Override
+	protected void onDestroy() {
+		if (adView != null && adView.getContext() == this) {
+			adView = null;
+		}
+		super.onDestroy();
 	}
 	public void openBrowser() {
 		Intent myIntent = new Intent(android.content.Intent.ACTION_VIEW,

@@ -8,6 +8,8 @@ import static android.view.KeyEvent.KEYCODE_DPAD_RIGHT;
 import static android.view.KeyEvent.KEYCODE_DPAD_UP;
 import static android.view.KeyEvent.KEYCODE_ENTER;
 import static android.view.KeyEvent.KEYCODE_MENU;
+import static android.view.KeyEvent.KEYCODE_VOLUME_DOWN;
+import static android.view.KeyEvent.KEYCODE_VOLUME_UP;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -16,6 +18,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.media.AudioManager;
+import android.view.KeyEvent;
 import java.security.Permission;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -204,6 +208,20 @@ public class ScreensTest {
 			assertEquals(State.PAUSED, shadowOf(Game.mp).getState());
 			host.controller.resume();
 			assertEquals(State.STARTED, shadowOf(Game.mp).getState());
+		} finally {
+			host.stop();
+		}
+	}
+
+	@Test
+	public void volumeKeysAreLeftToTheWindowThatSetsTheMusicVolume() {
+		GameHost host = new GameHost().frames(20);
+		try {
+			assertEquals(AudioManager.STREAM_MUSIC, host.activity.getVolumeControlStream());
+			for (int code : new int[] {KEYCODE_VOLUME_UP, KEYCODE_VOLUME_DOWN}) {
+				assertFalse(host.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code)));
+			}
+			assertTrue(host.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KEYCODE_BACK)));
 		} finally {
 			host.stop();
 		}
