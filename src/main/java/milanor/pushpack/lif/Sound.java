@@ -17,6 +17,7 @@ public class Sound extends Thread {
 	public boolean isPlayed;
 	public boolean isLoop;
 	private int volume;
+	private boolean volSet;
 	public boolean flag;
 
 	public Sound(Context conText) {
@@ -35,11 +36,18 @@ public class Sound extends Thread {
 
 	public void SetVol(int num) {
 		volume = num;
+		volSet = true;
 		try {
-			// Integer division comes first: with maxvolume 15, 15 / 4 = 3, so num 2 gives 6.
-			mMediaPlayer.setVolume(maxvolume / 4 * volume, maxvolume / 4 * volume);
+			float g = gain();
+			mMediaPlayer.setVolume(g, g);
 		} catch (Exception e) {
 		}
+	}
+
+	private float gain() {
+		// Integer division comes first: with maxvolume 15, 15 / 4 = 3, so num 2 gives 6.
+		float g = maxvolume > 0 ? (float) (maxvolume / 4 * volume) / maxvolume : 0f;
+		return Math.max(0f, Math.min(1f, g));
 	}
 
 	public void playSound(int i, boolean flag) {
@@ -49,6 +57,10 @@ public class Sound extends Thread {
 			// sound as playing.
 			mMediaPlayer = MediaPlayer.create(conText, i);
 			mMediaPlayer.setLooping(flag);
+			if (volSet) {
+				float g = gain();
+				mMediaPlayer.setVolume(g, g);
+			}
 			mMediaPlayer.start();
 
 		} catch (Exception e) {
