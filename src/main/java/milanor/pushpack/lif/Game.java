@@ -3207,7 +3207,7 @@ public class Game extends View implements Runnable {
 	public int getStartXposition(String tmpstr, int sx, int sw, int numw,
 			int arrange) {
 		int tmpx = 0;
-		int l = (int) (numw * tmpstr.length());
+		int l = numw * tmpstr.length();
 		if (arrange == 0) { // center
 			tmpx = (sw - l) / 2;
 		} else if (arrange == 1) { // right
@@ -13411,8 +13411,8 @@ public class Game extends View implements Runnable {
 	public void drawGameMenuConfig(Canvas gg){
 		gg.drawBitmap(backbuf, 0, 0, null);
 		
-		menuY = (int) (halfY - 38);
-		menuX = (int) (halfX - 45);		
+		menuY = halfY - 38;
+		menuX = halfX - 45;		
 		
 		drawImage(gg, halfX - 106, halfY - 106, (Bitmap)hs.get(R.drawable.game_ui_chang), 0, 0, 211, 212);
 		drawImage(gg, halfX - 39, halfY - 49, (Bitmap)hs.get(R.drawable.volume), 0, 0, 77, 27);
@@ -16616,8 +16616,8 @@ public void drawChagiDynamite(Canvas gg) {
 					// The source x picks the sprite frame: 0, 30, 60 and 90 for frames 1 to 4,
 					// each 30x30.
 					drawImage(gg,
-							(int) (bx + 1),
-							(int) (by - 10 - 10),
+							bx + 1,
+							by - 10 - 10,
 							(Bitmap) hs
 									.get(Integer
 											.valueOf(R.drawable.nife_milgichagi)),
@@ -16636,8 +16636,8 @@ public void drawChagiDynamite(Canvas gg) {
 					int by = tmpy * 30 + aBoardY;
 
 					drawImage(gg,
-							(int) (bx + 1),
-							(int) (by - 10 - 10),
+							bx + 1,
+							by - 10 - 10,
 							(Bitmap) hs
 									.get(Integer
 											.valueOf(R.drawable.nife_milgichagi)),
@@ -16654,7 +16654,7 @@ public void drawChagiDynamite(Canvas gg) {
 					int bx = tmpx * 30 + aBoardX;
 					int by = tmpy * 30 + aBoardY;
 
-					drawImage(gg, (int) (bx), (int) (by),
+					drawImage(gg, bx, by,
 							(Bitmap) hs
 									.get(Integer
 											.valueOf(R.drawable.nife_milgichagi)),
@@ -16671,8 +16671,8 @@ public void drawChagiDynamite(Canvas gg) {
 
 					drawImage(
 							gg,
-							(int) (bx),
-							(int) (tmpy * 30 + aBoardY - 5),
+							bx,
+							tmpy * 30 + aBoardY - 5,
 							(Bitmap) hs
 									.get(Integer
 											.valueOf(R.drawable.nife_milgichagi)),
@@ -16695,8 +16695,8 @@ public void drawChagiDynamite(Canvas gg) {
 					int by = tmpy * 30 + aBoardY;
 
 					drawImage(gg,
-							(int) (bx + 1),
-							(int) (by - 18 - 10),
+							bx + 1,
+							by - 18 - 10,
 							(Bitmap) hs
 									.get(Integer
 											.valueOf(R.drawable.nife_milgichagi)),
@@ -16713,8 +16713,8 @@ public void drawChagiDynamite(Canvas gg) {
 					int by = tmpy * 30 + aBoardY;
 
 					drawImage(gg,
-							(int) (bx + 1),
-							(int) (by - 18 - 10),
+							bx + 1,
+							by - 18 - 10,
 							(Bitmap) hs
 									.get(Integer
 											.valueOf(R.drawable.nife_milgichagi)),
@@ -16731,7 +16731,7 @@ public void drawChagiDynamite(Canvas gg) {
 					int bx = tmpx * 30 + aBoardX;
 					int by = tmpy * 30 + aBoardY;
 
-					drawImage(gg, (int) (bx + 1), (int) (by - 15),
+					drawImage(gg, bx + 1, by - 15,
 							(Bitmap) hs
 									.get(Integer
 											.valueOf(R.drawable.nife_milgichagi)),
@@ -16747,7 +16747,7 @@ public void drawChagiDynamite(Canvas gg) {
 					int bx = tmpx * 30 + aBoardX;
 					int by = tmpy * 30 + aBoardY;
 
-					drawImage(gg, (int) (bx + 1), (int) (by - 17),
+					drawImage(gg, bx + 1, by - 17,
 							(Bitmap) hs
 									.get(Integer
 											.valueOf(R.drawable.nife_milgichagi)),
@@ -16770,8 +16770,8 @@ public void drawChagiDynamite(Canvas gg) {
 					int bx = tmpx * 30 + aBoardX;
 					int by = tmpy * 30 + aBoardY;
 					drawImage(gg,
-							(int) (bx + 1),
-							(int) (by - 10 - 10),
+							bx + 1,
+							by - 10 - 10,
 							(Bitmap) hs
 									.get(Integer
 											.valueOf(R.drawable.nife_milgichagi)),
@@ -16785,8 +16785,8 @@ public void drawChagiDynamite(Canvas gg) {
 					int by = tmpy * 30 + aBoardY;
 
 					drawImage(gg,
-							(int) (bx + 1),
-							(int) (by - 10 - 10),
+							bx + 1,
+							by - 10 - 10,
 							(Bitmap) hs
 									.get(Integer
 											.valueOf(R.drawable.nife_milgichagi)),
@@ -16799,7 +16799,7 @@ public void drawChagiDynamite(Canvas gg) {
 					int bx = tmpx * 30 + aBoardX;
 					int by = tmpy * 30 + aBoardY;
 
-					drawImage(gg, (int) (bx + 1), (int) (by - 20 + 20),
+					drawImage(gg, bx + 1, by - 20 + 20,
 							(Bitmap) hs
 									.get(Integer
 											.valueOf(R.drawable.nife_milgichagi)),
@@ -16814,7 +16814,7 @@ public void drawChagiDynamite(Canvas gg) {
 					int bx = tmpx * 30 + aBoardX;
 					int by = tmpy * 30 + aBoardY;
 
-					drawImage(gg, (int) (bx + 1), (int) (by - 30),
+					drawImage(gg, bx + 1, by - 30,
 							(Bitmap) hs
 									.get(Integer
 											.valueOf(R.drawable.nife_milgichagi)),
@@ -16834,7 +16834,7 @@ public void drawChagiDynamite(Canvas gg) {
 					int bx = tmpx * 30 + aBoardX;
 					int by = tmpy * 30 + aBoardY;
 
-					drawImage(gg, (int) (bx + 1), (int) (by - 5 - 5),
+					drawImage(gg, bx + 1, by - 5 - 5,
 							(Bitmap) hs
 									.get(Integer
 											.valueOf(R.drawable.nife_milgichagi)),
@@ -16847,7 +16847,7 @@ public void drawChagiDynamite(Canvas gg) {
 					int bx = tmpx * 30 + aBoardX;
 					int by = tmpy * 30 + aBoardY;
 
-					drawImage(gg, (int) (bx + 1), (int) (by - 5),
+					drawImage(gg, bx + 1, by - 5,
 							(Bitmap) hs
 									.get(Integer
 											.valueOf(R.drawable.nife_milgichagi)),
@@ -23304,7 +23304,7 @@ public void drawChagiDynamite(Canvas gg) {
 		int result;
 		// The remainder has magnitude below seed, so the result is in 0..seed-1. A seed of 0
 		// throws ArithmeticException.
-		result = (int) Math.abs((rnd.nextInt()) % seed);
+		result = Math.abs((rnd.nextInt()) % seed);
 		return result;
 	}
 
