@@ -392,13 +392,13 @@ public class Mboard {
 			// 맵을 채운다.
 			row = -1;
 			// Takes 64 consecutive bytes after the 2-byte header, so each file needs at least 66
-			// bytes and holds no line breaks between rows. The literal 8 must match MAXW.
+			// bytes and holds no line breaks between rows.
 			for (i = 0; i < MAXW * MAXH; i++) {
 				cbuf = (char)buf[i+2];   // 처음의 2바이트를 패스한다.
 				
 				// 8번째마다 다시 0 열로 돌아감.
-				if (i%8==0)	row++;
-				board[row][i%8] = cbuf;
+				if (i%MAXW==0)	row++;
+				board[row][i%MAXW] = cbuf;
 			}
 			is = null;
 			TargetCnt = 0;
@@ -426,8 +426,8 @@ public class Mboard {
 				else if(cbuf == CHONJANG) ISCHON = true;
 				
 				// 8번째마다 다시 0 열로 돌아감.
-				if (i%8==0) row++;
-				board2[row][i%8] = cbuf;
+				if (i%MAXW==0) row++;
+				board2[row][i%MAXW] = cbuf;
 			}
 			
 			System.gc();
@@ -619,9 +619,9 @@ public class Mboard {
 		boolean retbol = false;
 		int i,k;
 		char tmpChar;
-		for(i = 0; i < 8; i++)
+		for(i = 0; i < MAXW; i++)
 		{
-			for(k = 0; k < 8; k++)
+			for(k = 0; k < MAXH; k++)
 			{
 				tmpChar = board2[k][i];
 				if(tmpChar == GWAJUP ||
