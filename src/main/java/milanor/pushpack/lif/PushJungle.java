@@ -70,7 +70,7 @@ public static AdView adView;
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
 		// 키값 0으로 초기화 (터치무시)
-		if (Game.mainState == 17) {
+		if (Game.mainState == Game.QUEST) {
 			// Touch opens the browser only if Game.key is still 23; it is cleared below after
 			// every touch.
 			if (Game.qlrcnt && Game.key == 23) {		
@@ -92,13 +92,13 @@ public static AdView adView;
 		switch (keyCode) {
 		case KeyEvent.KEYCODE_BACK:
 			// Clearing qlrcnt here blocks the browser from both the key and the touch paths.
-			if (Game.mainState == 17 && Game.qcnt == 3) {
+			if (Game.mainState == Game.QUEST && Game.qcnt == 3) {
 				Game.qlrcnt = false;
 			}
 			break;
 		case KeyEvent.KEYCODE_1:
 		case KeyEvent.KEYCODE_ENTER: {
-			if (Game.mainState == 17 && Game.qlrcnt) {
+			if (Game.mainState == Game.QUEST && Game.qlrcnt) {
 				openBrowser();
 			}
 		}
