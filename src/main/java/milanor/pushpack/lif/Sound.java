@@ -45,7 +45,7 @@ public class Sound extends Thread {
 	}
 
 	private float gain() {
-		// Integer division comes first: with maxvolume 15, 15 / 4 = 3, so num 2 gives 6.
+		// Integer division comes first: with maxvolume 15, 15 / 4 = 3, so num 2 gives 6 / 15 = 0.4.
 		float g = maxvolume > 0 ? (float) (maxvolume / 4 * volume) / maxvolume : 0f;
 		return Math.max(0f, Math.min(1f, g));
 	}
